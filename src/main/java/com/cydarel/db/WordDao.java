@@ -1,5 +1,6 @@
 package com.cydarel.db;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -115,7 +116,13 @@ public class WordDao {
         myDbHelper.close();
         return categoryList;
     }
-    public void updateBookmark(Integer wordSeq, Boolean isBookmarked) {
+    public void updateBookmark(Context context, Integer wordSeq, Boolean isBookmarked) {
+        DataBaseHelper myDbHelper = new DataBaseHelper(context);
+        SQLiteDatabase mDb = myDbHelper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("bookmark", isBookmarked ? 1 : 0);
+        mDb.update("tbl_words", values, "id = ?", new String[] { String.valueOf(wordSeq) });
+        myDbHelper.close();
     }
 
 }
