@@ -44,7 +44,7 @@ public class IrregularVerbAdapter extends ArrayAdapter<IrregularVerb> {
 			holder = new VerbHolder();
 
 			holder.txtPast = (TextView) row.findViewById(R.id.txtUiIrregularRowPast);
-			holder.txtPastParticipate = (TextView) row.findViewById(R.id.txtUiIrregularRowPastII);
+			holder.txtPastParticiple = (TextView) row.findViewById(R.id.txtUiIrregularRowPastII);
 			holder.txtWord = (TextView) row.findViewById(R.id.txtUiIrregularRowWord);
 
 			// The holder is kept on the row so recycled rows skip findViewById; the else branch
@@ -58,7 +58,7 @@ public class IrregularVerbAdapter extends ArrayAdapter<IrregularVerb> {
 		// its previous position.
 		IrregularVerb verb = verbList.get(position);
 		holder.txtPast.setText(verb.getPast());
-		holder.txtPastParticipate.setText(verb.getPastParticiple());
+		holder.txtPastParticiple.setText(verb.getPastParticiple());
 		holder.txtWord.setText(verb.getWord());
 
 		return row;
@@ -75,7 +75,7 @@ public class IrregularVerbAdapter extends ArrayAdapter<IrregularVerb> {
 
 	static class VerbHolder {
 		TextView txtPast;
-		TextView txtPastParticipate;
+		TextView txtPastParticiple;
 		TextView txtWord;
 	}
 }

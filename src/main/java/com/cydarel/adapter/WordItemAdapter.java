@@ -63,7 +63,7 @@ public class WordItemAdapter extends ArrayAdapter<Word> {
 		holder.btnUiWordRowSpeaker.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// MainActivity.tts must already be initialised before any click. QUEUE_ADD
 				// appends, so repeated taps queue the word again instead of cutting off the
 				// current speech.

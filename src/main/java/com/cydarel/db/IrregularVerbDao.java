@@ -21,7 +21,7 @@ public class IrregularVerbDao {
 	}
 
 	public List<IrregularVerb> getAllWord(Context context) {
-		List<IrregularVerb> wordList = new ArrayList<IrregularVerb>();
+		List<IrregularVerb> verbList = new ArrayList<IrregularVerb>();
 
 		DataBaseHelper myDbHelper = new DataBaseHelper(context);
 		SQLiteDatabase mDb = myDbHelper.getReadableDatabase();
@@ -46,9 +46,9 @@ public class IrregularVerbDao {
 			String past = c.getString(1);
 			String pastParticiple = c.getString(2);
 
-			IrregularVerb phrase = new IrregularVerb(keyword, past, pastParticiple);
+			IrregularVerb verb = new IrregularVerb(keyword, past, pastParticiple);
 
-			wordList.add(phrase);
+			verbList.add(verb);
 
 			c.moveToNext();
 		}
@@ -56,7 +56,7 @@ public class IrregularVerbDao {
 		c.close();
 		// A fresh helper is opened and closed on every call.
 		myDbHelper.close();
-		return wordList;
+		return verbList;
 	}
 
 }

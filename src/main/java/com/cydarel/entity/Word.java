@@ -122,7 +122,7 @@ public class Word {
 	 * @return the orderView
 	 */
 	public Integer getOrderView() {
-	    // May be null for the same reason; WordDao always sets 0.
+	    // May be null when built with the no-argument constructor; WordDao always sets 0.
 	    return orderView;
 	}
 
