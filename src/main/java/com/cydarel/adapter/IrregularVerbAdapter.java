@@ -43,9 +43,9 @@ public class IrregularVerbAdapter extends ArrayAdapter<IrregularVerb> {
 
 			holder = new VerbHolder();
 
-			holder.txtPast = (TextView) row.findViewById(R.id.txtUiIrregularRowPast);
-			holder.txtPastParticiple = (TextView) row.findViewById(R.id.txtUiIrregularRowPastII);
-			holder.txtWord = (TextView) row.findViewById(R.id.txtUiIrregularRowWord);
+			holder.txtPast = row.findViewById(R.id.txtUiIrregularRowPast);
+			holder.txtPastParticiple = row.findViewById(R.id.txtUiIrregularRowPastII);
+			holder.txtWord = row.findViewById(R.id.txtUiIrregularRowWord);
 
 			// The holder is kept on the row so recycled rows skip findViewById; the else branch
 			// relies on every row having been tagged here.
@@ -66,7 +66,7 @@ public class IrregularVerbAdapter extends ArrayAdapter<IrregularVerb> {
 
 	@Override
 	public IrregularVerb getItem(int position) {
-		return (IrregularVerb) verbList.get(position);
+		return verbList.get(position);
 	}
 
 	public List<IrregularVerb> getVerbList() {

@@ -44,9 +44,9 @@ public class WordItemAdapter extends ArrayAdapter<Word> {
 
 			holder = new WordHolder();
 
-			holder.txtUiWordRowDefinition = (TextView) row.findViewById(R.id.txtUiWordRowDefinition);
-			holder.txtUiWordRowWord = (TextView) row.findViewById(R.id.txtUiWordRowWord);
-			holder.btnUiWordRowSpeaker = (Button) row.findViewById(R.id.btnUiWordRowSpeaker);
+			holder.txtUiWordRowDefinition = row.findViewById(R.id.txtUiWordRowDefinition);
+			holder.txtUiWordRowWord = row.findViewById(R.id.txtUiWordRowWord);
+			holder.btnUiWordRowSpeaker = row.findViewById(R.id.btnUiWordRowSpeaker);
 
 			row.setTag(holder);
 		} else {
@@ -76,7 +76,7 @@ public class WordItemAdapter extends ArrayAdapter<Word> {
 
 	@Override
 	public Word getItem(int position) {
-		return (Word) wordList.get(position);
+		return wordList.get(position);
 	}
 
 	public List<Word> getWordList() {

@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		lvUiMainList = (ListView) findViewById(R.id.lvUiMainList);
+		lvUiMainList = findViewById(R.id.lvUiMainList);
 		lvUiMainList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
