@@ -28,7 +28,7 @@ public class MainActivityTest {
 	@Before
 	public void start() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		list = (ListView) activity.findViewById(R.id.lvUiMainList);
+		list = activity.findViewById(R.id.lvUiMainList);
 	}
 
 	@Test

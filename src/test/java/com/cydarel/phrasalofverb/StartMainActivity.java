@@ -28,7 +28,7 @@ public class StartMainActivity {
 	@Test
 	public void start() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.lvUiMainList);
+		ListView list = activity.findViewById(R.id.lvUiMainList);
 		print(list);
 		for (String step : System.getProperty("steps", "").split(",")) {
 			step = step.trim();
@@ -47,7 +47,7 @@ public class StartMainActivity {
 				System.out.println("spoken: " + shadowOf(MainActivity.tts).getLastSpokenText());
 			} else {
 				for (int id : new int[] { R.id.btnUiMainPhrasal, R.id.btnUiMainIrregular }) {
-					Button button = (Button) activity.findViewById(id);
+					Button button = activity.findViewById(id);
 					if (button.getText().toString().equals(step)) {
 						button.performClick();
 					}
